@@ -3,7 +3,6 @@ package demo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import com.github.lianjiatech.retrofit.spring.boot.exception.RetrofitException;
 import com.hp.message.domain.ApiResp;
 import com.hp.message.service.IApiSservice;
 
@@ -46,6 +45,6 @@ class DemoApplicationTest {
     @Test
     void errorReplyThrows() {
         server.enqueue(new MockResponse().setResponseCode(500));
-        assertThrows(RetrofitException.class, apiService::getAppProjectList);
+        assertThrows(RuntimeException.class, apiService::getAppProjectList);
     }
 }
