@@ -36,7 +36,6 @@ public class AppAutoConfigure {
     @ConditionalOnMissingBean
     public ApiSignInterceptor apiSignInterceptor(){
         // The interceptor receives the bound AppProperty instance.
-        ApiSignInterceptor apiSignInterceptor = new ApiSignInterceptor(appProperty);
-        return apiSignInterceptor;
+        return new ApiSignInterceptor(appProperty);
     }
 }
